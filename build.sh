@@ -7,6 +7,7 @@ A=target/aar
 mvn -q "$@" dependency:copy-dependencies dependency:copy -DincludeTypes=aar -DoutputDirectory=$A \
   -Dartifact=org.robolectric:android-all:14-robolectric-10818077
 mkdir -p target/gen
+S= P=
 for f in $A/*.aar; do
   d=${f%.aar}
   unzip -qo $f -d $d
